@@ -24,7 +24,7 @@ public class Launcher {
       return screen;
    }
 
-   static String shows(Screen1 screen) {
+   public static String shows(Screen1 screen) {
       return "Label1: " + screen.Label1.Text() + " | Label3: " + screen.Label3.Text() + " | Label2: " + screen.Label2.Text()
             + " | Button1: " + screen.Button1.Text() + " | reset: " + screen.reset.Text()
             + " | ImageSprite1: " + number(screen.ImageSprite1.X()) + "," + number(screen.ImageSprite1.Y());
@@ -35,7 +35,7 @@ public class Launcher {
    }
 
    // Runs one typed command; false for the end.
-   static boolean command(Screen1 screen, String line) {
+   private static boolean command(Screen1 screen, String line) {
       String[] words = line.trim().split("\\s+");
       String command = String.join(" ", words);
       if (command.equals("click Button1")) {

@@ -1,0 +1,107 @@
+package valvadex.ai_001226168.My_First_App;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import phone.Launcher;
+
+public class Screen1Test {
+   private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+   private PrintStream stdout;
+   private Screen1 screen;
+
+   @Before
+   public void open() {
+      stdout = System.out;
+      System.setOut(new PrintStream(printed, true));
+      screen = Launcher.open();
+   }
+
+   @After
+   public void restore() {
+      System.setOut(stdout);
+   }
+
+   private void tick(int times) {
+      for (int i = 0; i < times; i++) {
+         screen.Clock1.Timer();
+      }
+   }
+
+   @Test
+   public void opens() {
+      assertEquals("Save the World!", screen.Title());
+      assertEquals("Label1: Swipe the Meteorite to Save the Earth! | Label3:  | Label2: Score: 0 | Button1: Pause"
+            + " | reset: Restart | ImageSprite1: 134,1", Launcher.shows(screen));
+      assertTrue(printed.toString().contains("vortex plays Sci_Fi_Vortex.mp3"));
+   }
+
+   @Test
+   public void tickScoresAndDropsTheMeteorite() {
+      tick(3);
+      assertEquals("Score: 3", screen.Label2.Text());
+      assertEquals(61, screen.ImageSprite1.Y(), 0);
+   }
+
+   @Test
+   public void fourteenthTickReachesTheBottomEdge() {
+      tick(13);
+      assertEquals("Swipe the Meteorite to Save the Earth!", screen.Label1.Text());
+      tick(1);
+      assertEquals("YOU FAILED! WE'RE GONNA DIE! :(", screen.Label1.Text());
+      assertTrue(printed.toString().contains("Sound1 vibrates 750 ms"));
+      assertEquals("Score: 14", screen.Label2.Text());
+      assertEquals("Your final score is 14", screen.Label3.Text());
+      assertFalse(screen.Clock1.TimerEnabled());
+      assertFalse(screen.ImageSprite1.Enabled());
+   }
+
+   @Test
+   public void touchOnTheMeteoriteMovesIt() {
+      screen.Canvas1.touch(100, 20);
+      assertEquals(1, screen.ImageSprite1.Y(), 0);
+      screen.Canvas1.touch(150, 20);
+      assertEquals(134, screen.ImageSprite1.X(), 0);
+      assertEquals(40, screen.ImageSprite1.Y(), 0);
+   }
+
+   @Test
+   public void pausesAndResumes() {
+      screen.Button1.Click();
+      assertFalse(screen.Clock1.TimerEnabled());
+      assertFalse(screen.ImageSprite1.Enabled());
+      assertEquals("Hold to Play", screen.Button1.Text());
+      screen.Button1.LongClick();
+      assertTrue(screen.Clock1.TimerEnabled());
+      assertTrue(screen.ImageSprite1.Enabled());
+      assertEquals("Pause", screen.Button1.Text());
+   }
+
+   @Test
+   public void restartsAfterTheEnd() {
+      tick(14);
+      screen.reset.Click();
+      assertTrue(screen.Clock1.TimerEnabled());
+      assertTrue(screen.ImageSprite1.Enabled());
+      assertEquals(1, screen.ImageSprite1.Y(), 0);
+      assertEquals("Swipe the Meteorite to Save the Earth!", screen.Label1.Text());
+      assertEquals("", screen.Label3.Text());
+      assertEquals("Pause", screen.Button1.Text());
+      tick(1);
+      assertEquals("Score: 1", screen.Label2.Text());
+   }
+
+   @Test
+   public void soundTimerReplaysTheVortex() {
+      printed.reset();
+      screen.sound_timer.Timer();
+      assertEquals(37000, screen.sound_timer.TimerInterval());
+      assertTrue(printed.toString().contains("vortex plays Sci_Fi_Vortex.mp3"));
+   }
+}
