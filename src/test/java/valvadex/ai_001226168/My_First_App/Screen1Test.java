@@ -2,13 +2,18 @@ package valvadex.ai_001226168.My_First_App;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.mapping.WrongType;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import kawa.lib.misc;
 import phone.Launcher;
 
 public class Screen1Test {
@@ -103,5 +108,45 @@ public class Screen1Test {
       screen.sound_timer.Timer();
       assertEquals(37000, screen.sound_timer.TimerInterval());
       assertTrue(printed.toString().contains("vortex plays Sci_Fi_Vortex.mp3"));
+   }
+
+   @Test
+   public void eventRunsOnlyTheHandlerOfTheComponentBoundToItsName() {
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      screen.Button1.Click();
+      // Ghost was not bound, so it is unregistered; bound now, it no longer gets Button1's Click.
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Button1);
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.reset$Click);
+      screen.Button1.Click();
+      assertEquals("Hold to Play", screen.Button1.Text());
+      screen.reset.Click();
+      assertEquals("Pause", screen.Button1.Text());
+      assertTrue(screen.Clock1.TimerEnabled());
+      assertEquals(Boolean.FALSE, screen.lookupHandler("Button1", "Touched"));
+   }
+
+   @Test
+   public void failingHandlerRaisesAnAlert() {
+      Object[] unboundY = {150.0, String.class.getPackage()};
+      assertFalse(screen.dispatchEvent(screen.ImageSprite1, "ImageSprite1", "Touched", unboundY));
+      assertTrue(printed.toString().contains(
+            "alert: Unbound Variable: The variable $y is not bound in the current context [End Application]"));
+      assertEquals(1, screen.ImageSprite1.Y(), 0);
+      screen.processException(new IllegalStateException("broken"));
+      assertTrue(printed.toString().contains("alert: Runtime Error: broken [End Application]"));
+   }
+
+   @Test
+   public void sendErrorPassesTheTextOrNull() {
+      screen.sendError(new StringBuilder("oops"));
+      screen.sendError(null);
+      assertTrue(printed.toString().contains("error \"oops\"\nto the blocks editor: error null\n"));
+   }
+
+   @Test
+   public void symbolAppendJoinsInOrderIntoTheOneSymbol() throws Throwable {
+      Object[] symbols = {misc.string$To$Symbol("Button1"), misc.string$To$Symbol("$Click")};
+      assertSame(screen.Button1$Click, screen.lookupInFormEnvironment(Screen1.symbolAppend(symbols)));
+      assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {"Button1"}));
    }
 }

@@ -3,6 +3,6 @@ package com.google.appinventor.components.runtime.util;
 
 public class RetValManager {
    public static void sendError(String error) {
-      System.out.println("to the blocks editor: error " + error);
+      System.out.println("to the blocks editor: error " + (error == null ? "null" : "\"" + error + "\""));
    }
 }
