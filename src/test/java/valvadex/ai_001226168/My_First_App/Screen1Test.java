@@ -2,11 +2,15 @@ package valvadex.ai_001226168.My_First_App;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.youngandroid.runtime;
 import gnu.mapping.WrongType;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -148,5 +152,22 @@ public class Screen1Test {
       Object[] symbols = {misc.string$To$Symbol("Button1"), misc.string$To$Symbol("$Click")};
       assertSame(screen.Button1$Click, screen.lookupInFormEnvironment(Screen1.symbolAppend(symbols)));
       assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] {"Button1"}));
+   }
+
+   @Test
+   public void companionAppliesAScreenBodyToItsLiveForm() {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      runtime.$Stthis$Mnform$St = screen;
+      try {
+         new Screen1().run();
+         Button button = (Button) screen.lookupInFormEnvironment(misc.string$To$Symbol("Button1"));
+         assertNotSame(screen.Button1, button);
+         button.Click();
+         assertEquals("Hold to Play", button.Text());
+         assertFalse(((Clock) screen.lookupInFormEnvironment(misc.string$To$Symbol("Clock1"))).TimerEnabled());
+         assertTrue(screen.Clock1.TimerEnabled());
+      } finally {
+         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      }
    }
 }
