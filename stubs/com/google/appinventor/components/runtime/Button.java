@@ -2,18 +2,11 @@
 package com.google.appinventor.components.runtime;
 
 public class Button implements Component {
-   private final Form form;
    private int height;
    private int width;
    private String text = "";
 
    public Button(Form form) {
-      this.form = form;
-   }
-
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return form;
    }
 
    public void Height(int length) {

@@ -6,19 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Canvas implements Component {
-   private final Form form;
    final List<ImageSprite> sprites = new ArrayList<>();
    private String backgroundImage = "";
    private int height = -2;
    private int width = -2;
 
    public Canvas(Form form) {
-      this.form = form;
-   }
-
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return form;
    }
 
    private static int pixels(int length, int screen) {

@@ -3,17 +3,10 @@
 package com.google.appinventor.components.runtime;
 
 public class Clock implements Component {
-   private final Form form;
    private int timerInterval = 1000;
    private boolean timerEnabled = true;
 
    public Clock(Form form) {
-      this.form = form;
-   }
-
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return form;
    }
 
    public void TimerInterval(int interval) {

@@ -1,6 +1,5 @@
-// Stand-in for App Inventor's Component: a part of a screen, whose events go to its screen.
+// Stand-in for App Inventor's Component: a part of a screen.
 package com.google.appinventor.components.runtime;
 
 public interface Component {
-   HandlesEventDispatching getDispatchDelegate();
 }

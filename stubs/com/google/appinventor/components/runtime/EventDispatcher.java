@@ -1,7 +1,8 @@
-// Stand-in for App Inventor's EventDispatcher: which component names each screen has registered for each
-// event, and the dispatch of a component's event to its screen under each of those names.
+// Stand-in for App Inventor's EventDispatcher: which screens registered which component names for each
+// event, and the dispatch of a component's event to every one of them under the name it registered.
 package com.google.appinventor.components.runtime;
 
+import java.util.AbstractMap.SimpleImmutableEntry;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -9,30 +10,29 @@ import java.util.Map;
 import java.util.Set;
 
 public class EventDispatcher {
-   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+   private static final Map<String, Set<Map.Entry<HandlesEventDispatching, String>>> registry = new HashMap<>();
 
-   private static Set<String> names(HandlesEventDispatching delegate, String eventName) {
-      return registry.computeIfAbsent(delegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+   private static Set<Map.Entry<HandlesEventDispatching, String>> delegates(String eventName) {
+      return registry.computeIfAbsent(eventName, name -> new LinkedHashSet<>());
    }
 
    public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-      names(delegate, eventName).add(componentName);
+      delegates(eventName).add(new SimpleImmutableEntry<>(delegate, componentName));
    }
 
    public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-      names(delegate, eventName).remove(componentName);
+      delegates(eventName).remove(new SimpleImmutableEntry<>(delegate, componentName));
    }
 
    public static String makeFullEventName(String componentName, String eventName) {
       return componentName + "$" + eventName;
    }
 
-   // Asks the component's screen once for each name registered for the event; true when a handler ran.
+   // True when a handler ran.
    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-      HandlesEventDispatching delegate = component.getDispatchDelegate();
       boolean handled = false;
-      for (String componentName : new ArrayList<>(names(delegate, eventName))) {
-         handled |= delegate.dispatchEvent(component, componentName, eventName, args);
+      for (Map.Entry<HandlesEventDispatching, String> delegate : new ArrayList<>(delegates(eventName))) {
+         handled |= delegate.getKey().dispatchEvent(component, delegate.getValue(), eventName, args);
       }
       return handled;
    }

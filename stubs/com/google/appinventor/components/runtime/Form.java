@@ -32,11 +32,6 @@ public abstract class Form implements Component, HandlesEventDispatching {
       }
    }
 
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return this;
-   }
-
    public void Initialize() {
       EventDispatcher.dispatchEvent(this, "Initialize");
    }

@@ -19,11 +19,6 @@ public class ImageSprite implements Component {
       canvas.sprites.add(this);
    }
 
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return canvas.getDispatchDelegate();
-   }
-
    boolean holds(double pointX, double pointY) {
       return pointX >= x && pointX <= x + width && pointY >= y && pointY <= y + height;
    }

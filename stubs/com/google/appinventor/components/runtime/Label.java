@@ -2,18 +2,11 @@
 package com.google.appinventor.components.runtime;
 
 public class Label implements Component {
-   private final Form form;
    private int height;
    private int textAlignment;
    private String text = "";
 
    public Label(Form form) {
-      this.form = form;
-   }
-
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return form;
    }
 
    public void Height(int length) {

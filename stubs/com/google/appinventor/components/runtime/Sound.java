@@ -12,11 +12,6 @@ public class Sound implements Component {
       this.form = form;
    }
 
-   @Override
-   public HandlesEventDispatching getDispatchDelegate() {
-      return form;
-   }
-
    private String name() throws IllegalAccessException {
       for (Field field : form.getClass().getFields()) {
          if (field.get(form) == this) {
