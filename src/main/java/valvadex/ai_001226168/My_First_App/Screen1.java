@@ -367,37 +367,37 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod($main, 14, symLookupHandler, 8194);
       // The source location is attached only to this thunk, which supplies the value of
       // *the-null-value*.
-      ModuleMethod nullValueMethod = new ModuleMethod($main, 15, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod($main, 15, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime3173835791274681833.scm:553");
       Screen1.nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod($main, 16, "$define", 0);
-      Screen1.scoreThunk = new ModuleMethod($main, 17, (Object)null, 0);
-      Screen1.formSetupThunk = new ModuleMethod($main, 18, (Object)null, 0);
+      Screen1.scoreThunk = new ModuleMethod($main, 17, null, 0);
+      Screen1.formSetupThunk = new ModuleMethod($main, 18, null, 0);
       this.Screen1$Initialize = new ModuleMethod($main, 19, symScreen1Initialize, 0);
-      Screen1.button1Init = new ModuleMethod($main, 20, (Object)null, 0);
-      Screen1.button1InitAlt = new ModuleMethod($main, 21, (Object)null, 0);
+      Screen1.button1Init = new ModuleMethod($main, 20, null, 0);
+      Screen1.button1InitAlt = new ModuleMethod($main, 21, null, 0);
       this.Button1$Click = new ModuleMethod($main, 22, symButton1Click, 0);
       this.Button1$LongClick = new ModuleMethod($main, 23, symButton1LongClick, 0);
-      Screen1.label2Init = new ModuleMethod($main, 24, (Object)null, 0);
-      Screen1.label2InitAlt = new ModuleMethod($main, 25, (Object)null, 0);
-      Screen1.canvas1Init = new ModuleMethod($main, 26, (Object)null, 0);
-      Screen1.canvas1InitAlt = new ModuleMethod($main, 27, (Object)null, 0);
-      Screen1.imageSprite1Init = new ModuleMethod($main, 28, (Object)null, 0);
-      Screen1.imageSprite1InitAlt = new ModuleMethod($main, 29, (Object)null, 0);
+      Screen1.label2Init = new ModuleMethod($main, 24, null, 0);
+      Screen1.label2InitAlt = new ModuleMethod($main, 25, null, 0);
+      Screen1.canvas1Init = new ModuleMethod($main, 26, null, 0);
+      Screen1.canvas1InitAlt = new ModuleMethod($main, 27, null, 0);
+      Screen1.imageSprite1Init = new ModuleMethod($main, 28, null, 0);
+      Screen1.imageSprite1InitAlt = new ModuleMethod($main, 29, null, 0);
       this.ImageSprite1$EdgeReached = new ModuleMethod($main, 30, symImageSprite1EdgeReached, 4097);
       this.ImageSprite1$Touched = new ModuleMethod($main, 31, symImageSprite1Touched, 8194);
-      Screen1.label1Init = new ModuleMethod($main, 32, (Object)null, 0);
-      Screen1.label1InitAlt = new ModuleMethod($main, 33, (Object)null, 0);
-      Screen1.resetInit = new ModuleMethod($main, 34, (Object)null, 0);
-      Screen1.resetInitAlt = new ModuleMethod($main, 35, (Object)null, 0);
+      Screen1.label1Init = new ModuleMethod($main, 32, null, 0);
+      Screen1.label1InitAlt = new ModuleMethod($main, 33, null, 0);
+      Screen1.resetInit = new ModuleMethod($main, 34, null, 0);
+      Screen1.resetInitAlt = new ModuleMethod($main, 35, null, 0);
       this.reset$Click = new ModuleMethod($main, 36, symResetClick, 0);
-      Screen1.clock1Init = new ModuleMethod($main, 37, (Object)null, 0);
-      Screen1.clock1InitAlt = new ModuleMethod($main, 38, (Object)null, 0);
+      Screen1.clock1Init = new ModuleMethod($main, 37, null, 0);
+      Screen1.clock1InitAlt = new ModuleMethod($main, 38, null, 0);
       this.Clock1$Timer = new ModuleMethod($main, 39, symClock1Timer, 0);
-      Screen1.vortexInit = new ModuleMethod($main, 40, (Object)null, 0);
-      Screen1.vortexInitAlt = new ModuleMethod($main, 41, (Object)null, 0);
-      Screen1.soundTimerInit = new ModuleMethod($main, 42, (Object)null, 0);
-      Screen1.soundTimerInitAlt = new ModuleMethod($main, 43, (Object)null, 0);
+      Screen1.vortexInit = new ModuleMethod($main, 40, null, 0);
+      Screen1.vortexInitAlt = new ModuleMethod($main, 41, null, 0);
+      Screen1.soundTimerInit = new ModuleMethod($main, 42, null, 0);
+      Screen1.soundTimerInitAlt = new ModuleMethod($main, 43, null, 0);
       this.sound_timer$Timer = new ModuleMethod($main, 44, symSoundTimerTimer, 0);
    }
 
