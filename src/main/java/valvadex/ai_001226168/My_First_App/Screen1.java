@@ -49,26 +49,26 @@ import kawa.standard.require;
 public class Screen1 extends Form implements Runnable {
    public static Screen1 Screen1;
    static ModuleMethod nullValueThunk = null;
+   static ModuleMethod imageSprite1InitRepl = null;
    static ModuleMethod imageSprite1Init = null;
-   static ModuleMethod imageSprite1InitAlt = null;
+   static ModuleMethod label1InitRepl = null;
    static ModuleMethod label1Init = null;
-   static ModuleMethod label1InitAlt = null;
+   static ModuleMethod resetInitRepl = null;
    static ModuleMethod resetInit = null;
-   static ModuleMethod resetInitAlt = null;
+   static ModuleMethod clock1InitRepl = null;
    static ModuleMethod clock1Init = null;
-   static ModuleMethod clock1InitAlt = null;
+   static ModuleMethod vortexInitRepl = null;
    static ModuleMethod vortexInit = null;
-   static ModuleMethod vortexInitAlt = null;
    static ModuleMethod scoreThunk = null;
+   static ModuleMethod soundTimerInitRepl = null;
    static ModuleMethod soundTimerInit = null;
-   static ModuleMethod soundTimerInitAlt = null;
    static ModuleMethod formSetupThunk = null;
+   static ModuleMethod button1InitRepl = null;
    static ModuleMethod button1Init = null;
-   static ModuleMethod button1InitAlt = null;
+   static ModuleMethod label2InitRepl = null;
    static ModuleMethod label2Init = null;
-   static ModuleMethod label2InitAlt = null;
+   static ModuleMethod canvas1InitRepl = null;
    static ModuleMethod canvas1Init = null;
-   static ModuleMethod canvas1InitAlt = null;
    static final SimpleSymbol symLookupHandler;
    static final SimpleSymbol symDispatchEvent;
    static final SimpleSymbol symSendError;
@@ -374,30 +374,30 @@ public class Screen1 extends Form implements Runnable {
       Screen1.scoreThunk = new ModuleMethod($main, 17, null, 0);
       Screen1.formSetupThunk = new ModuleMethod($main, 18, null, 0);
       this.Screen1$Initialize = new ModuleMethod($main, 19, symScreen1Initialize, 0);
-      Screen1.button1Init = new ModuleMethod($main, 20, null, 0);
-      Screen1.button1InitAlt = new ModuleMethod($main, 21, null, 0);
+      Screen1.button1InitRepl = new ModuleMethod($main, 20, null, 0);
+      Screen1.button1Init = new ModuleMethod($main, 21, null, 0);
       this.Button1$Click = new ModuleMethod($main, 22, symButton1Click, 0);
       this.Button1$LongClick = new ModuleMethod($main, 23, symButton1LongClick, 0);
-      Screen1.label2Init = new ModuleMethod($main, 24, null, 0);
-      Screen1.label2InitAlt = new ModuleMethod($main, 25, null, 0);
-      Screen1.canvas1Init = new ModuleMethod($main, 26, null, 0);
-      Screen1.canvas1InitAlt = new ModuleMethod($main, 27, null, 0);
-      Screen1.imageSprite1Init = new ModuleMethod($main, 28, null, 0);
-      Screen1.imageSprite1InitAlt = new ModuleMethod($main, 29, null, 0);
+      Screen1.label2InitRepl = new ModuleMethod($main, 24, null, 0);
+      Screen1.label2Init = new ModuleMethod($main, 25, null, 0);
+      Screen1.canvas1InitRepl = new ModuleMethod($main, 26, null, 0);
+      Screen1.canvas1Init = new ModuleMethod($main, 27, null, 0);
+      Screen1.imageSprite1InitRepl = new ModuleMethod($main, 28, null, 0);
+      Screen1.imageSprite1Init = new ModuleMethod($main, 29, null, 0);
       this.ImageSprite1$EdgeReached = new ModuleMethod($main, 30, symImageSprite1EdgeReached, 4097);
       this.ImageSprite1$Touched = new ModuleMethod($main, 31, symImageSprite1Touched, 8194);
-      Screen1.label1Init = new ModuleMethod($main, 32, null, 0);
-      Screen1.label1InitAlt = new ModuleMethod($main, 33, null, 0);
-      Screen1.resetInit = new ModuleMethod($main, 34, null, 0);
-      Screen1.resetInitAlt = new ModuleMethod($main, 35, null, 0);
+      Screen1.label1InitRepl = new ModuleMethod($main, 32, null, 0);
+      Screen1.label1Init = new ModuleMethod($main, 33, null, 0);
+      Screen1.resetInitRepl = new ModuleMethod($main, 34, null, 0);
+      Screen1.resetInit = new ModuleMethod($main, 35, null, 0);
       this.reset$Click = new ModuleMethod($main, 36, symResetClick, 0);
-      Screen1.clock1Init = new ModuleMethod($main, 37, null, 0);
-      Screen1.clock1InitAlt = new ModuleMethod($main, 38, null, 0);
+      Screen1.clock1InitRepl = new ModuleMethod($main, 37, null, 0);
+      Screen1.clock1Init = new ModuleMethod($main, 38, null, 0);
       this.Clock1$Timer = new ModuleMethod($main, 39, symClock1Timer, 0);
-      Screen1.vortexInit = new ModuleMethod($main, 40, null, 0);
-      Screen1.vortexInitAlt = new ModuleMethod($main, 41, null, 0);
-      Screen1.soundTimerInit = new ModuleMethod($main, 42, null, 0);
-      Screen1.soundTimerInitAlt = new ModuleMethod($main, 43, null, 0);
+      Screen1.vortexInitRepl = new ModuleMethod($main, 40, null, 0);
+      Screen1.vortexInit = new ModuleMethod($main, 41, null, 0);
+      Screen1.soundTimerInitRepl = new ModuleMethod($main, 42, null, 0);
+      Screen1.soundTimerInit = new ModuleMethod($main, 43, null, 0);
       this.sound_timer$Timer = new ModuleMethod($main, 44, symSoundTimerTimer, 0);
    }
 
@@ -450,9 +450,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, button1TypeRepl, symButton1, Screen1.button1Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, button1TypeRepl, symButton1, Screen1.button1InitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, button1Type, symButton1, Screen1.button1InitAlt);
+         this.addToComponents(symScreen1, button1Type, symButton1, Screen1.button1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -488,23 +488,23 @@ public class Screen1 extends Form implements Runnable {
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, label2TypeRepl, symLabel2, Screen1.label2Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, label2TypeRepl, symLabel2, Screen1.label2InitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, label2Type, symLabel2, Screen1.label2InitAlt);
+         this.addToComponents(symScreen1, label2Type, symLabel2, Screen1.label2Init);
       }
 
       this.Canvas1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, canvas1TypeRepl, symCanvas1, Screen1.canvas1Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, canvas1TypeRepl, symCanvas1, Screen1.canvas1InitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, canvas1Type, symCanvas1, Screen1.canvas1InitAlt);
+         this.addToComponents(symScreen1, canvas1Type, symCanvas1, Screen1.canvas1Init);
       }
 
       this.ImageSprite1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symCanvas1, imageSprite1TypeRepl, symImageSprite1, Screen1.imageSprite1Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symCanvas1, imageSprite1TypeRepl, symImageSprite1, Screen1.imageSprite1InitRepl), $result);
       } else {
-         this.addToComponents(symCanvas1, imageSprite1Type, symImageSprite1, Screen1.imageSprite1InitAlt);
+         this.addToComponents(symCanvas1, imageSprite1Type, symImageSprite1, Screen1.imageSprite1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -533,16 +533,16 @@ public class Screen1 extends Form implements Runnable {
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, label1TypeRepl, symLabel1, Screen1.label1Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, label1TypeRepl, symLabel1, Screen1.label1InitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, label1Type, symLabel1, Screen1.label1InitAlt);
+         this.addToComponents(symScreen1, label1Type, symLabel1, Screen1.label1Init);
       }
 
       this.reset = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, resetTypeRepl, symReset, Screen1.resetInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, resetTypeRepl, symReset, Screen1.resetInitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, resetType, symReset, Screen1.resetInitAlt);
+         this.addToComponents(symScreen1, resetType, symReset, Screen1.resetInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -566,9 +566,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, clock1TypeRepl, symClock1, Screen1.clock1Init), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, clock1TypeRepl, symClock1, Screen1.clock1InitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, clock1Type, symClock1, Screen1.clock1InitAlt);
+         this.addToComponents(symScreen1, clock1Type, symClock1, Screen1.clock1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -585,16 +585,16 @@ public class Screen1 extends Form implements Runnable {
 
       this.vortex = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, vortexTypeRepl, symVortex, Screen1.vortexInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, vortexTypeRepl, symVortex, Screen1.vortexInitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, vortexType, symVortex, Screen1.vortexInitAlt);
+         this.addToComponents(symScreen1, vortexType, symVortex, Screen1.vortexInit);
       }
 
       this.sound_timer = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, soundTimerTypeRepl, symSoundTimer, Screen1.soundTimerInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symScreen1, soundTimerTypeRepl, symSoundTimer, Screen1.soundTimerInitRepl), $result);
       } else {
-         this.addToComponents(symScreen1, soundTimerType, symSoundTimer, Screen1.soundTimerInitAlt);
+         this.addToComponents(symScreen1, soundTimerType, symSoundTimer, Screen1.soundTimerInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -633,12 +633,12 @@ public class Screen1 extends Form implements Runnable {
       return runtime.callComponentMethod(symVortex, symPlay, LList.Empty, LList.Empty);
    }
 
-   static Object setButton1Properties() throws Throwable {
+   static Object setButton1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symButton1, symHeight, numNeg1007, symNumberType);
       return runtime.setAndCoerceProperty$Ex(symButton1, symText, "Pause", symTextType);
    }
 
-   static Object setButton1PropertiesAlt() throws Throwable {
+   static Object setButton1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symButton1, symHeight, numNeg1007, symNumberType);
       return runtime.setAndCoerceProperty$Ex(symButton1, symText, "Pause", symTextType);
    }
@@ -657,20 +657,14 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symImageSprite1, symEnabled, Boolean.TRUE, symBooleanType);
    }
 
+   static Object setLabel2PropertiesRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, num20, symNumberType);
+      return runtime.setAndCoerceProperty$Ex(symLabel2, symText, "Score: 0", symTextType);
+   }
+
    static Object setLabel2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, num20, symNumberType);
       return runtime.setAndCoerceProperty$Ex(symLabel2, symText, "Score: 0", symTextType);
-   }
-
-   static Object setLabel2PropertiesAlt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(symLabel2, symHeight, num20, symNumberType);
-      return runtime.setAndCoerceProperty$Ex(symLabel2, symText, "Score: 0", symTextType);
-   }
-
-   static Object setCanvas1PropertiesAlt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(symCanvas1, symBackgroundImage, "fafac82ba33b615e2a1e814b61eb1627--space-wallpapers.jpg", symTextType);
-      runtime.setAndCoerceProperty$Ex(symCanvas1, symHeight, numNeg1060, symNumberType);
-      return runtime.setAndCoerceProperty$Ex(symCanvas1, symWidth, numNeg2, symNumberType);
    }
 
    static Object setCanvas1Properties() throws Throwable {
@@ -679,7 +673,13 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symCanvas1, symWidth, numNeg2, symNumberType);
    }
 
-   static Object setImageSprite1Properties() throws Throwable {
+   static Object setCanvas1PropertiesRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(symCanvas1, symBackgroundImage, "fafac82ba33b615e2a1e814b61eb1627--space-wallpapers.jpg", symTextType);
+      runtime.setAndCoerceProperty$Ex(symCanvas1, symHeight, numNeg1060, symNumberType);
+      return runtime.setAndCoerceProperty$Ex(symCanvas1, symWidth, numNeg2, symNumberType);
+   }
+
+   static Object setImageSprite1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symHeight, num40, symNumberType);
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symWidth, num40, symNumberType);
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symPicture, "asteroid-clipart-meteorite-4.png", symTextType);
@@ -689,7 +689,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symImageSprite1, symY, num1, symNumberType);
    }
 
-   static Object setImageSprite1PropertiesAlt() throws Throwable {
+   static Object setImageSprite1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symHeight, num40, symNumberType);
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symWidth, num40, symNumberType);
       runtime.setAndCoerceProperty$Ex(symImageSprite1, symPicture, "asteroid-clipart-meteorite-4.png", symTextType);
@@ -718,23 +718,23 @@ public class Screen1 extends Form implements Runnable {
       return runtime.callComponentMethod(symImageSprite1, symMoveTo, LList.list2(num134, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(y instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symYParam), " is not bound in the current context"), "Unbound Variable") : y, num20), touchedSumArgTypes, "+")), touchedMoveToArgTypes);
    }
 
+   static Object setLabel1PropertiesRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(symLabel1, symText, "Swipe the Meteorite to Save the Earth!", symTextType);
+      return runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumberType);
+   }
+
    static Object setLabel1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symLabel1, symText, "Swipe the Meteorite to Save the Earth!", symTextType);
       return runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumberType);
    }
 
-   static Object setLabel1PropertiesAlt() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(symLabel1, symText, "Swipe the Meteorite to Save the Earth!", symTextType);
-      return runtime.setAndCoerceProperty$Ex(symLabel1, symTextAlignment, num1, symNumberType);
-   }
-
-   static Object setResetProperties() throws Throwable {
+   static Object setResetPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symReset, symHeight, numNeg1010, symNumberType);
       runtime.setAndCoerceProperty$Ex(symReset, symWidth, numNeg2, symNumberType);
       return runtime.setAndCoerceProperty$Ex(symReset, symText, "Restart", symTextType);
    }
 
-   static Object setResetPropertiesAlt() throws Throwable {
+   static Object setResetProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(symReset, symHeight, numNeg1010, symNumberType);
       runtime.setAndCoerceProperty$Ex(symReset, symWidth, numNeg2, symNumberType);
       return runtime.setAndCoerceProperty$Ex(symReset, symText, "Restart", symTextType);
@@ -752,11 +752,11 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symButton1, symText, "Pause", symTextType);
    }
 
-   static Object setClock1Properties() throws Throwable {
+   static Object setClock1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, num100, symNumberType);
    }
 
-   static Object setClock1PropertiesAlt() throws Throwable {
+   static Object setClock1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, num100, symNumberType);
    }
 
@@ -769,22 +769,22 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symLabel2, symText, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(symScore, runtime.$Stthe$Mnnull$Mnvalue$St)), timerScoreJoinArgTypes, "join"), symTextType);
    }
 
-   static Object setVortexProperties() throws Throwable {
+   static Object setVortexPropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symVortex, symSource, "Sci_Fi_Vortex.mp3", symTextType);
    }
 
-   static Object setVortexPropertiesAlt() throws Throwable {
+   static Object setVortexProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symVortex, symSource, "Sci_Fi_Vortex.mp3", symTextType);
    }
 
    /**
     * 37000 ms between replays of the vortex sound.
     */
-   static Object setSoundTimerProperties() throws Throwable {
+   static Object setSoundTimerPropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symSoundTimer, symTimerInterval, num37000, symNumberType);
    }
 
-   static Object setSoundTimerPropertiesAlt() throws Throwable {
+   static Object setSoundTimerProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(symSoundTimer, symTimerInterval, num37000, symNumberType);
    }
 
